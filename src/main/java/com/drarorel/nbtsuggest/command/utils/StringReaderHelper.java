@@ -192,15 +192,15 @@ public class StringReaderHelper {
         parser.reader.skipWhitespace();
         if (!parser.reader.canRead()) {
             throw JsonToNBT.field_197659_c.createWithContext(parser.reader);
-        } else if (prefix == 'B' && type != null && type == net.minecraft.nbt.ByteNBT.field_229668_a_) {
+        } else if (prefix == 'B' && (type == null || type == net.minecraft.nbt.ByteNBT.field_229668_a_)) {
             return new net.minecraft.nbt.ByteArrayNBT(getTaggedList(parser, net.minecraft.nbt.ByteArrayNBT.field_229667_a_, net.minecraft.nbt.ByteNBT.field_229668_a_, max, (Byte[]) minimum, (Byte[]) maximum));
-        } else if (prefix == 'L' && type != null && type == net.minecraft.nbt.LongNBT.field_229697_a_) {
+        } else if (prefix == 'L' && (type == null || type == net.minecraft.nbt.LongNBT.field_229697_a_)) {
             return new net.minecraft.nbt.LongArrayNBT(getTaggedList(parser, net.minecraft.nbt.LongArrayNBT.field_229696_a_, net.minecraft.nbt.LongNBT.field_229697_a_, max, (Long[]) minimum, (Long[]) maximum));
-        } else if (prefix == 'I' && type != null && type == net.minecraft.nbt.IntNBT.field_229691_a_) {
+        } else if (prefix == 'I' && (type == null || type == net.minecraft.nbt.IntNBT.field_229691_a_)) {
             return new net.minecraft.nbt.IntArrayNBT(getTaggedList(parser, net.minecraft.nbt.IntArrayNBT.field_229690_a_, net.minecraft.nbt.IntNBT.field_229691_a_, max, (Integer[]) minimum, (Integer[]) maximum));
         } else {
             parser.reader.setCursor(i);
-            throw ARRAY_EXPECTED.createWithContext(parser.reader, type.func_225650_b_());
+            throw ARRAY_EXPECTED.createWithContext(parser.reader, type == null ? "B, I or L" : type.func_225650_b_());
         }
     }
 

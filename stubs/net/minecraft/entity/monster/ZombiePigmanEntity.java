@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's zombie pigman: no behaviour of its own.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ZombiePigmanEntity extends ZombieEntity {
+    public ZombiePigmanEntity(EntityType<? extends ZombiePigmanEntity> type, World world) {
+        super(type, world);
+    }
+}
