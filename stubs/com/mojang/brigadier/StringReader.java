@@ -110,10 +110,6 @@ public class StringReader {
         return readStringUntil(read());
     }
 
-    public String readString() throws CommandSyntaxException {
-        return canRead() && isQuotedStringStart(peek()) ? readQuotedString() : readUnquotedString();
-    }
-
     public double readDouble() throws CommandSyntaxException {
         int start = cursor;
         while (canRead() && (Character.isDigit(peek()) || peek() == '.' || peek() == '-')) {

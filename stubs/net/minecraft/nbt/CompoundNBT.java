@@ -75,16 +75,6 @@ public class CompoundNBT implements INBT {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof CompoundNBT && tags.equals(((CompoundNBT) o).tags);
-    }
-
-    @Override
-    public int hashCode() {
-        return tags.hashCode();
-    }
-
-    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("{");
         for (Map.Entry<String, INBT> entry : tags.entrySet()) {

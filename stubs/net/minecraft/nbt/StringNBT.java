@@ -36,16 +36,6 @@ public class StringNBT implements INBT {
         return this;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof StringNBT && value.equals(((StringNBT) o).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
     /**
      * Double quotes, or single ones where the text holds a double quote and no single one; the
      * quote and the backslash are escaped.

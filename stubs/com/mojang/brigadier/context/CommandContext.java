@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandContext: the source, the input and what has been parsed of it so far.
+// Stand-in for Brigadier's CommandContext: the source and what has been parsed of the input so far.
 package com.mojang.brigadier.context;
 
 import com.mojang.brigadier.Command;
@@ -12,18 +12,16 @@ import java.util.Map;
 
 public class CommandContext<S> {
     private final S source;
-    private final String input;
     private final Map<String, Object> arguments;
     private final List<CommandNode<S>> nodes;
     private final List<StringRange> ranges;
 
-    public CommandContext(S source, String input) {
-        this(source, input, Collections.emptyMap(), Collections.emptyList(), Collections.emptyList());
+    public CommandContext(S source) {
+        this(source, Collections.emptyMap(), Collections.emptyList(), Collections.emptyList());
     }
 
-    private CommandContext(S source, String input, Map<String, Object> arguments, List<CommandNode<S>> nodes, List<StringRange> ranges) {
+    private CommandContext(S source, Map<String, Object> arguments, List<CommandNode<S>> nodes, List<StringRange> ranges) {
         this.source = source;
-        this.input = input;
         this.arguments = arguments;
         this.nodes = nodes;
         this.ranges = ranges;
@@ -31,10 +29,6 @@ public class CommandContext<S> {
 
     public S getSource() {
         return source;
-    }
-
-    public String getInput() {
-        return input;
     }
 
     /**
@@ -77,6 +71,6 @@ public class CommandContext<S> {
         newNodes.add(node);
         List<StringRange> newRanges = new ArrayList<>(ranges);
         newRanges.add(range);
-        return new CommandContext<>(source, input, newArguments, newNodes, newRanges);
+        return new CommandContext<>(source, newArguments, newNodes, newRanges);
     }
 }

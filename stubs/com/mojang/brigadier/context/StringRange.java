@@ -12,10 +12,6 @@ public class StringRange {
         this.end = end;
     }
 
-    public static StringRange at(int pos) {
-        return new StringRange(pos, pos);
-    }
-
     public int getStart() {
         return start;
     }

@@ -54,11 +54,6 @@ public class TranslationTextComponent implements ITextComponent {
         return texts.length == 0 ? key : key + " " + Arrays.toString(texts);
     }
 
-    @Override
-    public String toString() {
-        return getString();
-    }
-
     /**
      * Reads every assets/NAMESPACE/lang/en_us.json under the classpath folders once.
      */
