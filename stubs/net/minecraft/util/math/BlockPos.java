@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's BlockPos: the block a position lies in.
+// Stand-in for Minecraft's BlockPos: the block a position lies in; the stand-in's world asks nothing of it.
 package net.minecraft.util.math;
 
 public class BlockPos {
-    private final int x;
-    private final int y;
-    private final int z;
-
     public BlockPos(double x, double y, double z) {
-        this.x = (int) Math.floor(x);
-        this.y = (int) Math.floor(y);
-        this.z = (int) Math.floor(z);
     }
 }
