@@ -69,9 +69,7 @@ public class CompoundNBT implements INBT {
 
     @Override
     public CompoundNBT func_74737_b() {
-        CompoundNBT copy = new CompoundNBT();
-        tags.forEach((key, value) -> copy.func_218657_a(key, value.func_74737_b()));
-        return copy;
+        return new CompoundNBT().func_197643_a(this);
     }
 
     @Override

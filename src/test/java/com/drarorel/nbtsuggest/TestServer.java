@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 
 import launcher.ConsoleLauncher;
 import net.minecraft.command.CommandSource;
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
 
@@ -38,6 +39,17 @@ public final class TestServer {
 
     public static ServerWorld world() {
         return console().func_197023_e();
+    }
+
+    /**
+     * The entity the world took last.
+     */
+    public static Entity lastEntity() {
+        Entity last = null;
+        for (Entity entity : world().getEntities()) {
+            last = entity;
+        }
+        return last;
     }
 
     public static <S> List<Suggestion> suggestions(CommandDispatcher<S> dispatcher, String input, S source) {

@@ -31,11 +31,7 @@ class SummonCommandTest {
 
     private Entity lastSummoned(String command) throws CommandSyntaxException {
         TestServer.dispatcher().execute(command, source(2));
-        Entity last = null;
-        for (Entity entity : TestServer.world().getEntities()) {
-            last = entity;
-        }
-        return last;
+        return TestServer.lastEntity();
     }
 
     private static void assertAt(Entity entity, double x, double y, double z) {

@@ -35,7 +35,6 @@ import net.minecraft.command.arguments.EntitySelectorParser;
 import net.minecraft.command.arguments.EntitySummonArgument;
 import net.minecraft.command.arguments.ILocationArgument;
 import net.minecraft.command.arguments.Vec3Argument;
-import net.minecraft.entity.Entity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
@@ -46,11 +45,7 @@ class SummonNBTTagParserTest {
 
     private static String summoned(String command) throws CommandSyntaxException {
         TestServer.dispatcher().execute(command, TestServer.console());
-        Entity last = null;
-        for (Entity entity : TestServer.world().getEntities()) {
-            last = entity;
-        }
-        return last.func_189511_e(new net.minecraft.nbt.CompoundNBT()).toString();
+        return TestServer.lastEntity().func_189511_e(new net.minecraft.nbt.CompoundNBT()).toString();
     }
 
     @Test
