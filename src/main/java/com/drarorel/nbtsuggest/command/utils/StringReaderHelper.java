@@ -50,13 +50,11 @@ public class StringReaderHelper {
     public static <T extends Number> net.minecraft.nbt.CollectionNBT<? extends net.minecraft.nbt.INBT> readSpecifiedTypeLimitedNumberAndLimitedList(SummonNBTTagParser parser, @Nullable net.minecraft.nbt.INBTType<?> type, int max, @Nullable T[] minimum, @Nullable T[] maximum) throws CommandSyntaxException {
         parser.reader.skipWhitespace();
         // "[X;" starts a typed array (B, I or L), anything else is a list
-        net.minecraft.nbt.CollectionNBT<? extends net.minecraft.nbt.INBT> inbt = parser.reader.canRead(3) && !StringReader.isQuotedStringStart(parser.reader.peek(1)) && parser.reader.peek(2) == ';' ? readArrayTag(parser, type, max, minimum, maximum) : readListTag(parser, type, max, minimum, maximum);
-        return inbt;
+        return parser.reader.canRead(3) && !StringReader.isQuotedStringStart(parser.reader.peek(1)) && parser.reader.peek(2) == ';' ? readArrayTag(parser, type, max, minimum, maximum) : readListTag(parser, type, max, minimum, maximum);
     }
 
     private static <T extends Number> net.minecraft.nbt.CollectionNBT<net.minecraft.nbt.INBT> readListTag(SummonNBTTagParser parser, @Nullable net.minecraft.nbt.INBTType<?> type, int max, @Nullable T[] minimum, @Nullable T[] maximum) throws CommandSyntaxException {
         parser.expect('[');
-        new ArrayIndexOutOfBoundsException();
         parser.reader.skipWhitespace();
         // This guard makes the first peek() in the loop safe on input that ends right after '['.
         if (!parser.reader.canRead()) {
@@ -230,12 +228,12 @@ public class StringReaderHelper {
                 for (int j = 0; j < list.size(); j++) {
                     if (maximum != null && list.get(j).byteValue() > maximum[j].byteValue()) {
                         parser.reader.setCursor(i);
-                        throw BYTE_BIG.createWithContext(parser.reader, (Byte) maximum[j], (Byte) list.get(j));
+                        throw BYTE_BIG.createWithContext(parser.reader, maximum[j], list.get(j));
                     }
 
                     if (minimum != null && list.get(j).byteValue() < minimum[j].byteValue()) {
                         parser.reader.setCursor(i);
-                        throw BYTE_LOW.createWithContext(parser.reader, (Byte) minimum[j], (Byte) list.get(j));
+                        throw BYTE_LOW.createWithContext(parser.reader, minimum[j], list.get(j));
                     }
                 }
             } else if (type == net.minecraft.nbt.LongNBT.field_229697_a_) {
@@ -246,12 +244,12 @@ public class StringReaderHelper {
                 for (int j = 0; j < list.size(); j++) {
                     if (maximum != null && list.get(j).longValue() > maximum[j].longValue()) {
                         parser.reader.setCursor(i);
-                        throw LONG_BIG.createWithContext(parser.reader, (Long) maximum[j], (Long) list.get(j));
+                        throw LONG_BIG.createWithContext(parser.reader, maximum[j], list.get(j));
                     }
 
                     if (minimum != null && list.get(j).longValue() < minimum[j].longValue()) {
                         parser.reader.setCursor(i);
-                        throw LONG_LOW.createWithContext(parser.reader, (Long) minimum[j], (Long) list.get(j));
+                        throw LONG_LOW.createWithContext(parser.reader, minimum[j], list.get(j));
                     }
                 }
             } else {
@@ -261,12 +259,12 @@ public class StringReaderHelper {
                 for (int j = 0; j < list.size(); j++) {
                     if (maximum != null && list.get(j).intValue() > maximum[j].intValue()) {
                         parser.reader.setCursor(i);
-                        throw INTEGER_BIG.createWithContext(parser.reader, (Integer) maximum[j], (Integer) list.get(j));
+                        throw INTEGER_BIG.createWithContext(parser.reader, maximum[j], list.get(j));
                     }
 
                     if (minimum != null && list.get(j).intValue() < minimum[j].intValue()) {
                         parser.reader.setCursor(i);
-                        throw INTEGER_LOW.createWithContext(parser.reader, (Integer) minimum[j], (Integer) list.get(j));
+                        throw INTEGER_LOW.createWithContext(parser.reader, minimum[j], list.get(j));
                     }
                 }
             }
