@@ -16,7 +16,21 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.command.arguments.EntitySelectorParser;
+import net.minecraft.nbt.ByteArrayNBT;
+import net.minecraft.nbt.ByteNBT;
+import net.minecraft.nbt.CollectionNBT;
+import net.minecraft.nbt.DoubleNBT;
+import net.minecraft.nbt.FloatNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.nbt.INBTType;
+import net.minecraft.nbt.IntArrayNBT;
+import net.minecraft.nbt.IntNBT;
 import net.minecraft.nbt.JsonToNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.LongArrayNBT;
+import net.minecraft.nbt.LongNBT;
+import net.minecraft.nbt.NumberNBT;
+import net.minecraft.nbt.ShortNBT;
 import net.minecraft.nbt.StringNBT;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -47,25 +61,25 @@ public class StringReaderHelper {
      * per-index inclusive bounds whose element class must match the array kind, since readArrayTag
      * casts them to Byte[], Integer[] or Long[].
      */
-    public static <T extends Number> net.minecraft.nbt.CollectionNBT<? extends net.minecraft.nbt.INBT> readSpecifiedTypeLimitedNumberAndLimitedList(SummonNBTTagParser parser, @Nullable net.minecraft.nbt.INBTType<?> type, int max, @Nullable T[] minimum, @Nullable T[] maximum) throws CommandSyntaxException {
+    public static <T extends Number> CollectionNBT<? extends INBT> readSpecifiedTypeLimitedNumberAndLimitedList(SummonNBTTagParser parser, @Nullable INBTType<?> type, int max, @Nullable T[] minimum, @Nullable T[] maximum) throws CommandSyntaxException {
         parser.reader.skipWhitespace();
         // "[X;" starts a typed array (B, I or L), anything else is a list
         return parser.reader.canRead(3) && !StringReader.isQuotedStringStart(parser.reader.peek(1)) && parser.reader.peek(2) == ';' ? readArrayTag(parser, type, max, minimum, maximum) : readListTag(parser, type, max, minimum, maximum);
     }
 
-    private static <T extends Number> net.minecraft.nbt.CollectionNBT<net.minecraft.nbt.INBT> readListTag(SummonNBTTagParser parser, @Nullable net.minecraft.nbt.INBTType<?> type, int max, @Nullable T[] minimum, @Nullable T[] maximum) throws CommandSyntaxException {
+    private static <T extends Number> CollectionNBT<INBT> readListTag(SummonNBTTagParser parser, @Nullable INBTType<?> type, int max, @Nullable T[] minimum, @Nullable T[] maximum) throws CommandSyntaxException {
         parser.expect('[');
         parser.reader.skipWhitespace();
         // This guard makes the first peek() in the loop safe on input that ends right after '['.
         if (!parser.reader.canRead()) {
             throw JsonToNBT.field_197659_c.createWithContext(parser.reader);
         } else {
-            net.minecraft.nbt.ListNBT listnbt = new net.minecraft.nbt.ListNBT();
+            ListNBT listnbt = new ListNBT();
 
             while(parser.reader.peek() != ']') {
                 int i = parser.reader.getCursor();
-                net.minecraft.nbt.INBT inbt = parser.readValue();
-                net.minecraft.nbt.INBTType<?> inbttype = inbt.func_225647_b_();
+                INBT inbt = parser.readValue();
+                INBTType<?> inbttype = inbt.func_225647_b_();
                 // Without a given type, the first element fixes the type for the whole list. A
                 // later mismatch rewinds to that element so the error highlights it.
                 if (type == null) {
@@ -84,10 +98,10 @@ public class StringReaderHelper {
                 // array, when given, must have at least as many entries as the list can hold. Any
                 // error points at the newest element's start, not at element j.
                 for (int j = 0; j < listnbt.size(); j++) {
-                    net.minecraft.nbt.INBT nbt = listnbt.get(j);
+                    INBT nbt = listnbt.get(j);
 
-                    if (nbt instanceof net.minecraft.nbt.FloatNBT) {
-                        float f = ((net.minecraft.nbt.FloatNBT) nbt).func_150288_h();
+                    if (nbt instanceof FloatNBT) {
+                        float f = ((FloatNBT) nbt).func_150288_h();
 
                         if (maximum != null && f > maximum[j].floatValue()) {
                             parser.reader.setCursor(i);
@@ -98,8 +112,8 @@ public class StringReaderHelper {
                             parser.reader.setCursor(i);
                             throw FLOAT_LOW.createWithContext(parser.reader, minimum[j].floatValue(), f);
                         }
-                    } else if (nbt instanceof net.minecraft.nbt.ByteNBT) {
-                        byte b = ((net.minecraft.nbt.ByteNBT) nbt).func_150290_f();
+                    } else if (nbt instanceof ByteNBT) {
+                        byte b = ((ByteNBT) nbt).func_150290_f();
 
                         if (maximum != null && b > maximum[j].byteValue()) {
                             parser.reader.setCursor(i);
@@ -110,8 +124,8 @@ public class StringReaderHelper {
                             parser.reader.setCursor(i);
                             throw BYTE_LOW.createWithContext(parser.reader, minimum[j].byteValue(), b);
                         }
-                    } else if (nbt instanceof net.minecraft.nbt.LongNBT) {
-                        long l = ((net.minecraft.nbt.LongNBT) nbt).func_150291_c();
+                    } else if (nbt instanceof LongNBT) {
+                        long l = ((LongNBT) nbt).func_150291_c();
 
                         if (maximum != null && l > maximum[j].longValue()) {
                             parser.reader.setCursor(i);
@@ -122,8 +136,8 @@ public class StringReaderHelper {
                             parser.reader.setCursor(i);
                             throw LONG_LOW.createWithContext(parser.reader, minimum[j].longValue(), l);
                         }
-                    } else if (nbt instanceof net.minecraft.nbt.ShortNBT) {
-                        short s = ((net.minecraft.nbt.ShortNBT) nbt).func_150289_e();
+                    } else if (nbt instanceof ShortNBT) {
+                        short s = ((ShortNBT) nbt).func_150289_e();
 
                         if (maximum != null && s > maximum[j].shortValue()) {
                             parser.reader.setCursor(i);
@@ -134,8 +148,8 @@ public class StringReaderHelper {
                             parser.reader.setCursor(i);
                             throw SHORT_LOW.createWithContext(parser.reader, minimum[j].shortValue(), s);
                         }
-                    } else if (nbt instanceof net.minecraft.nbt.IntNBT) {
-                        int integer = ((net.minecraft.nbt.IntNBT) nbt).func_150287_d();
+                    } else if (nbt instanceof IntNBT) {
+                        int integer = ((IntNBT) nbt).func_150287_d();
 
                         if (maximum != null && integer > maximum[j].intValue()) {
                             parser.reader.setCursor(i);
@@ -146,8 +160,8 @@ public class StringReaderHelper {
                             parser.reader.setCursor(i);
                             throw INTEGER_LOW.createWithContext(parser.reader, minimum[j].intValue(), integer);
                         }
-                    } else if (nbt instanceof net.minecraft.nbt.DoubleNBT) {
-                        double d = ((net.minecraft.nbt.DoubleNBT) nbt).func_150286_g();
+                    } else if (nbt instanceof DoubleNBT) {
+                        double d = ((DoubleNBT) nbt).func_150286_g();
 
                         if (maximum != null && d > maximum[j].doubleValue()) {
                             parser.reader.setCursor(i);
@@ -180,7 +194,7 @@ public class StringReaderHelper {
         }
     }
 
-    private static <T extends Number> net.minecraft.nbt.CollectionNBT<? extends net.minecraft.nbt.INBT> readArrayTag(SummonNBTTagParser parser, @Nullable net.minecraft.nbt.INBTType<?> type, int max, @Nullable T[] minimum, @Nullable T[] maximum) throws CommandSyntaxException {
+    private static <T extends Number> CollectionNBT<? extends INBT> readArrayTag(SummonNBTTagParser parser, @Nullable INBTType<?> type, int max, @Nullable T[] minimum, @Nullable T[] maximum) throws CommandSyntaxException {
         parser.expect('[');
         // This keeps the position of the prefix letter so an array-type error can point at it.
         int i = parser.reader.getCursor();
@@ -190,12 +204,12 @@ public class StringReaderHelper {
         parser.reader.skipWhitespace();
         if (!parser.reader.canRead()) {
             throw JsonToNBT.field_197659_c.createWithContext(parser.reader);
-        } else if (prefix == 'B' && (type == null || type == net.minecraft.nbt.ByteNBT.field_229668_a_)) {
-            return new net.minecraft.nbt.ByteArrayNBT(getTaggedList(parser, net.minecraft.nbt.ByteArrayNBT.field_229667_a_, net.minecraft.nbt.ByteNBT.field_229668_a_, max, (Byte[]) minimum, (Byte[]) maximum));
-        } else if (prefix == 'L' && (type == null || type == net.minecraft.nbt.LongNBT.field_229697_a_)) {
-            return new net.minecraft.nbt.LongArrayNBT(getTaggedList(parser, net.minecraft.nbt.LongArrayNBT.field_229696_a_, net.minecraft.nbt.LongNBT.field_229697_a_, max, (Long[]) minimum, (Long[]) maximum));
-        } else if (prefix == 'I' && (type == null || type == net.minecraft.nbt.IntNBT.field_229691_a_)) {
-            return new net.minecraft.nbt.IntArrayNBT(getTaggedList(parser, net.minecraft.nbt.IntArrayNBT.field_229690_a_, net.minecraft.nbt.IntNBT.field_229691_a_, max, (Integer[]) minimum, (Integer[]) maximum));
+        } else if (prefix == 'B' && (type == null || type == ByteNBT.field_229668_a_)) {
+            return new ByteArrayNBT(getTaggedList(parser, ByteArrayNBT.field_229667_a_, ByteNBT.field_229668_a_, max, (Byte[]) minimum, (Byte[]) maximum));
+        } else if (prefix == 'L' && (type == null || type == LongNBT.field_229697_a_)) {
+            return new LongArrayNBT(getTaggedList(parser, LongArrayNBT.field_229696_a_, LongNBT.field_229697_a_, max, (Long[]) minimum, (Long[]) maximum));
+        } else if (prefix == 'I' && (type == null || type == IntNBT.field_229691_a_)) {
+            return new IntArrayNBT(getTaggedList(parser, IntArrayNBT.field_229690_a_, IntNBT.field_229691_a_, max, (Integer[]) minimum, (Integer[]) maximum));
         } else {
             parser.reader.setCursor(i);
             throw ARRAY_EXPECTED.createWithContext(parser.reader, type == null ? "B, I or L" : type.func_225650_b_());
@@ -206,13 +220,13 @@ public class StringReaderHelper {
      * Collects boxed numbers until ']'. The caller has already made sure input remains, so the
      * first peek() cannot run past the end.
      */
-    private static <T extends Number> List<T> getTaggedList(SummonNBTTagParser parser, net.minecraft.nbt.INBTType<?> arrayType, net.minecraft.nbt.INBTType<?> type, int maxListSize, @Nullable T[] minimum, @Nullable T[] maximum) throws CommandSyntaxException {
+    private static <T extends Number> List<T> getTaggedList(SummonNBTTagParser parser, INBTType<?> arrayType, INBTType<?> type, int maxListSize, @Nullable T[] minimum, @Nullable T[] maximum) throws CommandSyntaxException {
         List<T> list = Lists.newArrayList();
 
         while(parser.reader.peek() != ']') {
             int i = parser.reader.getCursor();
-            net.minecraft.nbt.INBT inbt = parser.readValue();
-            net.minecraft.nbt.INBTType<?> inbttype = inbt.func_225647_b_();
+            INBT inbt = parser.readValue();
+            INBTType<?> inbttype = inbt.func_225647_b_();
             if (inbttype != type) {
                 parser.reader.setCursor(i);
                 throw JsonToNBT.field_197661_e.createWithContext(parser.reader, inbttype.func_225650_b_(), arrayType.func_225650_b_());
@@ -220,8 +234,8 @@ public class StringReaderHelper {
 
             // readArrayTag passes only the byte, long or int element types, so anything that is
             // not byte or long takes the int branch.
-            if (type == net.minecraft.nbt.ByteNBT.field_229668_a_) {
-                list.add((T)Byte.valueOf(((net.minecraft.nbt.NumberNBT) inbt).func_150290_f()));
+            if (type == ByteNBT.field_229668_a_) {
+                list.add((T)Byte.valueOf(((NumberNBT) inbt).func_150290_f()));
 
                 checkBigSize(parser, i, maxListSize, list.size());
 
@@ -236,8 +250,8 @@ public class StringReaderHelper {
                         throw BYTE_LOW.createWithContext(parser.reader, minimum[j], list.get(j));
                     }
                 }
-            } else if (type == net.minecraft.nbt.LongNBT.field_229697_a_) {
-                list.add((T)Long.valueOf(((net.minecraft.nbt.NumberNBT) inbt).func_150291_c()));
+            } else if (type == LongNBT.field_229697_a_) {
+                list.add((T)Long.valueOf(((NumberNBT) inbt).func_150291_c()));
 
                 checkBigSize(parser, i, maxListSize, list.size());
 
@@ -253,7 +267,7 @@ public class StringReaderHelper {
                     }
                 }
             } else {
-                list.add((T)Integer.valueOf(((net.minecraft.nbt.NumberNBT) inbt).func_150287_d()));
+                list.add((T)Integer.valueOf(((NumberNBT) inbt).func_150287_d()));
                 checkBigSize(parser, i, maxListSize, list.size());
 
                 for (int j = 0; j < list.size(); j++) {
@@ -293,18 +307,18 @@ public class StringReaderHelper {
         }
     }
 
-    public static net.minecraft.nbt.INBT readSpecifiedTypeAndLimitedList(SummonNBTTagParser parser, net.minecraft.nbt.INBTType<?> type, int max) throws CommandSyntaxException {
+    public static INBT readSpecifiedTypeAndLimitedList(SummonNBTTagParser parser, INBTType<?> type, int max) throws CommandSyntaxException {
         return readSpecifiedTypeLimitedNumberAndLimitedList(parser, type, max, null, null);
     }
 
-    public static net.minecraft.nbt.INBT readLimitedList(SummonNBTTagParser parser, int max) throws CommandSyntaxException {
+    public static INBT readLimitedList(SummonNBTTagParser parser, int max) throws CommandSyntaxException {
         return readSpecifiedTypeLimitedNumberAndLimitedList(parser, null, max, null, null);
     }
 
     /**
      * A max of -1 means the list length is unlimited.
      */
-    public static net.minecraft.nbt.INBT readSpecifiedTypeList(SummonNBTTagParser parser, net.minecraft.nbt.INBTType<?> type) throws CommandSyntaxException {
+    public static INBT readSpecifiedTypeList(SummonNBTTagParser parser, INBTType<?> type) throws CommandSyntaxException {
         return readSpecifiedTypeLimitedNumberAndLimitedList(parser, type, -1, null, null);
     }
 
@@ -312,7 +326,7 @@ public class StringReaderHelper {
      * Both bounds are inclusive, and the minimum is checked first. Quoted or empty input fails as
      * "expected integer", as does any token that parser.type does not turn into an IntNBT.
      */
-    public static net.minecraft.nbt.IntNBT readLimitedInt(SummonNBTTagParser parser, int minimum, int max) throws CommandSyntaxException {
+    public static IntNBT readLimitedInt(SummonNBTTagParser parser, int minimum, int max) throws CommandSyntaxException {
         parser.reader.skipWhitespace();
         if (!parser.reader.canRead()) {
             throw SummonNBTTagParser.EXPECTED_INTEGER_VALUE.createWithContext(parser.reader);
@@ -326,9 +340,9 @@ public class StringReaderHelper {
                     parser.reader.setCursor(i);
                     throw SummonNBTTagParser.EXPECTED_INTEGER_VALUE.createWithContext(parser.reader);
                 } else {
-                    net.minecraft.nbt.INBT inbt = parser.type(s);
-                    if (inbt instanceof net.minecraft.nbt.IntNBT) {
-                        net.minecraft.nbt.IntNBT intnbt = (net.minecraft.nbt.IntNBT)inbt;
+                    INBT inbt = parser.type(s);
+                    if (inbt instanceof IntNBT) {
+                        IntNBT intnbt = (IntNBT)inbt;
                         int j = intnbt.func_150287_d();
 
                         // Range errors leave the cursor after the number and do not rewind it.
@@ -353,7 +367,7 @@ public class StringReaderHelper {
     /**
      * This follows the same rules as readLimitedInt, with byte bounds.
      */
-    public static net.minecraft.nbt.ByteNBT readLimitedByte(SummonNBTTagParser parser, byte minimum, byte max) throws CommandSyntaxException {
+    public static ByteNBT readLimitedByte(SummonNBTTagParser parser, byte minimum, byte max) throws CommandSyntaxException {
         parser.reader.skipWhitespace();
         if (!parser.reader.canRead()) {
             throw SummonNBTTagParser.EXPECTED_BYTE_VALUE.createWithContext(parser.reader);
@@ -367,9 +381,9 @@ public class StringReaderHelper {
                     parser.reader.setCursor(i);
                     throw SummonNBTTagParser.EXPECTED_BYTE_VALUE.createWithContext(parser.reader);
                 } else {
-                    net.minecraft.nbt.INBT inbt = parser.type(s);
-                    if (inbt instanceof net.minecraft.nbt.ByteNBT) {
-                        net.minecraft.nbt.ByteNBT bnbt = (net.minecraft.nbt.ByteNBT)inbt;
+                    INBT inbt = parser.type(s);
+                    if (inbt instanceof ByteNBT) {
+                        ByteNBT bnbt = (ByteNBT)inbt;
                         byte b = bnbt.func_150290_f();
 
                         if(b < minimum) {
