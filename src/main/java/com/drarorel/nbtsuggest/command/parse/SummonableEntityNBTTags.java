@@ -652,9 +652,9 @@ public class SummonableEntityNBTTags {
 			register(EntityTypes.SNOW_GOLEM_ENTITY, "snowgolementity", "Pumpkin", parse -> parse.readBoolean());
 
 			//TameableEntity
-			register(EntityTypes.TAMEABLE_ENTITY, "tameableentity", "OwnerUUID", parse -> StringReaderHelper.readUUID(parse), canSuggest -> !canSuggest.getParsingCNBT().func_150297_b("Owner", 8));
+			register(EntityTypes.TAMEABLE_ENTITY, "tameableentity", "OwnerUUID", parse -> StringReaderHelper.readUUID(parse), p -> !p.getParsingCNBT().func_150297_b("Owner", 8));
 			// Counterpart of OwnerUUID. The two predicates must stay symmetric.
-			register(EntityTypes.TAMEABLE_ENTITY, "tameableentity", "Owner", parse -> StringReaderHelper.readPlayerName(parse), canSuggest -> !canSuggest.getParsingCNBT().func_150297_b("OwnerUUID", 8));
+			register(EntityTypes.TAMEABLE_ENTITY, "tameableentity", "Owner", parse -> StringReaderHelper.readPlayerName(parse), p -> !p.getParsingCNBT().func_150297_b("OwnerUUID", 8));
 			register(EntityTypes.TAMEABLE_ENTITY, "tameableentity", "Sitting", parse -> parse.readBoolean());
 
 			//TurtleEntity
@@ -711,7 +711,7 @@ public class SummonableEntityNBTTags {
 	@Nullable
 	public static INBTTagTester get(SummonNBTTagParser parser, String name) {
 		Handler handler = getHandler(parser, name);
-		return handler == null ? null : (handler.tester == null ? null : handler.tester);
+		return handler == null ? null : handler.tester;
 	}
 
 	@Nullable
@@ -779,8 +779,8 @@ public class SummonableEntityNBTTags {
 		public final ICompoundNBTTagTester compoundTester;
 		public final Predicate<SummonNBTTagParser> canSuggest;
 
-		private Handler(List<String> ok, String tagKey, ITextComponent tooltip, INBTTagTester tester, ICompoundNBTTagTester compoundTester, Predicate<SummonNBTTagParser> canSuggest) {
-			this.okEntityTypes = ok;
+		private Handler(List<String> okEntityTypes, String tagKey, ITextComponent tooltip, INBTTagTester tester, ICompoundNBTTagTester compoundTester, Predicate<SummonNBTTagParser> canSuggest) {
+			this.okEntityTypes = okEntityTypes;
 			this.tagKey = tagKey;
 			this.tooltip = tooltip;
 			this.tester = tester;
