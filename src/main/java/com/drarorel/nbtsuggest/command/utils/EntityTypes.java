@@ -233,10 +233,6 @@ public class EntityTypes {
                 if (clazz.isInstance(entity)) {
                     list.add(name);
                 }
-
-                // The created entity is only tested, never kept or added to a world. Clearing the
-                // reference lets it be collected.
-                entity = null;
             }
         }
 
